@@ -232,7 +232,7 @@ public class p extends MIDlet implements CommandListener {
 		 * already done.
 		 */
 		if (this.registrationState.a_2) {
-			getForm2().removeCommand(okCommand8);
+			getForm2().removeCommand(getOkCommand8());
 		}
 	}
 
@@ -649,7 +649,13 @@ public class p extends MIDlet implements CommandListener {
 	public Alert getAlert() {
 		if (this.wrongPasswordAlert == null) {
 			this.wrongPasswordAlert = new Alert("","WRONG PASSWORD",null,AlertType.CONFIRMATION);
-			this.wrongPasswordAlert.setIndicator(getIndicator());
+			// MicroEmulator's Alert refuses every Gauge as its indicator; the
+			// alert is shown without one there.
+			try {
+				this.wrongPasswordAlert.setIndicator(getIndicator());
+			} catch (IllegalArgumentException ex) {
+				ex.printStackTrace();
+			}
 			this.wrongPasswordAlert.setTimeout(Alert.FOREVER);
 		}
 		return this.wrongPasswordAlert;
