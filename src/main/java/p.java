@@ -1241,6 +1241,7 @@ public class p extends MIDlet implements CommandListener {
 			while ((i = fin.read()) != -1) {
 				sb.append((char) i);
 			}
+			fin.close();
 		} catch (Exception e) {
 			return null;
 		}
