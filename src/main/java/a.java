@@ -1,6 +1,6 @@
 import java.io.DataInputStream;
 
-/** Opens the data file of the chosen category as p.d1, for op(). */
+/** Opens the data file of the chosen category as p.dataFile, for op(). */
 public class a {
 
 	public p a;
@@ -11,31 +11,31 @@ public class a {
 
 	/** BOOKS & AUTHOR */
 	public void a() {
-		this.a.d1 = new DataInputStream(getClass().getResourceAsStream("/books.dat"));
+		this.a.dataFile = new DataInputStream(getClass().getResourceAsStream("/books.dat"));
 	}
 
 	/** NOBEL PRIZE & BHARAT RATAN, the first item */
 	public void b() {
-		this.a.d1 = new DataInputStream(getClass().getResourceAsStream("/nobel.dat"));
+		this.a.dataFile = new DataInputStream(getClass().getResourceAsStream("/nobel.dat"));
 	}
 
 	/** GEOGRAPHY */
 	public void c() {
-		this.a.d1 = new DataInputStream(getClass().getResourceAsStream("/geo.dat"));
+		this.a.dataFile = new DataInputStream(getClass().getResourceAsStream("/geo.dat"));
 	}
 
 	/** HISTORY */
 	public void d() {
-		this.a.d1 = new DataInputStream(getClass().getResourceAsStream("/history.dat"));
+		this.a.dataFile = new DataInputStream(getClass().getResourceAsStream("/history.dat"));
 	}
 
 	/** G.K. MISCELLANEOUS */
 	public void e() {
-		this.a.d1 = new DataInputStream(getClass().getResourceAsStream("/gk.dat"));
+		this.a.dataFile = new DataInputStream(getClass().getResourceAsStream("/gk.dat"));
 	}
 
 	/** SCIENCE */
 	public void f() {
-		this.a.d1 = new DataInputStream(getClass().getResourceAsStream("/science.dat"));
+		this.a.dataFile = new DataInputStream(getClass().getResourceAsStream("/science.dat"));
 	}
 }

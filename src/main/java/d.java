@@ -9,8 +9,8 @@ public class d {
 	public String c;
 
 	public d(p midlet) {
-		this.a_2 = midlet.str3;
-		this.b = midlet.str1;
+		this.a_2 = midlet.entry;
+		this.b = midlet.query;
 	}
 
 	/** Formats the record as s1() does for one letter: "##" becomes a newline,

@@ -69,12 +69,12 @@ public class p extends MIDlet implements CommandListener {
 	private TextField usernameField;
 
 	/** The current search query. */
-	public String str1;
-	public String str2 = "";
+	public String query;
+	public String nextEntry = "";
 	/** The entry found for the current query. */
-	public String str3 = "";
+	public String entry = "";
 	/** The last query that was searched. */
-	public String str4 = "";
+	public String lastQuery = "";
 
 	/** Handed to the username store on creation. */
 	public String str5 = "userdefault";
@@ -92,7 +92,7 @@ public class p extends MIDlet implements CommandListener {
 	private String fullTitle = "NOBEL PRIZE & BHARAT RATAN";
 
 	/** The data file being searched. */
-	public DataInputStream d1;
+	public DataInputStream dataFile;
 	public DataInputStream d2;
 
 	/** Shown on the main list until the software is purchased. */
@@ -287,7 +287,7 @@ public class p extends MIDlet implements CommandListener {
 		if (displayable == this.searchForm) {
 			//if back command is pressed, working process is stopped.
 			if (command == searchBackCommand) {
-				str1 = "userkey";
+				query = "userkey";
 				// runs a dummy query so that the last query is reset.
 				op();
 				getTextField().setString("");
@@ -299,7 +299,7 @@ public class p extends MIDlet implements CommandListener {
 				}
 				restorePrevious();
 				try {
-					d1.close();
+					dataFile.close();
 				} catch (IOException ex) {
 					ex.printStackTrace();
 				}
@@ -307,7 +307,7 @@ public class p extends MIDlet implements CommandListener {
 
 			// If ok command is pressed, query is searched.
 			else if (command == searchOkCommand) {
-				str1 = searchField.getString().toLowerCase().trim();
+				query = searchField.getString().toLowerCase().trim();
 				op();
 			}
 		} else if (displayable == this.settingsForm) {
@@ -990,13 +990,13 @@ public class p extends MIDlet implements CommandListener {
 
 		//Text formating code
 		StringBuffer strbuff;
-		if(h.a.str3.length() == 0)
+		if(h.a.entry.length() == 0)
 		{
 			strbuff = new StringBuffer("");
 		}
 		else
 		{
-			strbuff = new StringBuffer( h.a.str3 );
+			strbuff = new StringBuffer( h.a.entry );
 			// "##" becomes a newline, "``" becomes a blank line
 			{
 				for(int i = 0;i < strbuff.length(); ++i)					
@@ -1022,7 +1022,7 @@ public class p extends MIDlet implements CommandListener {
 		f i = new f(this);
 		d sw = new d(i.a);
 		String tempStr;
-		tempStr = i.a.str1;
+		tempStr = i.a.query;
 		int length = tempStr.length();
 		if(length == 1)
 		{
@@ -1120,9 +1120,9 @@ public class p extends MIDlet implements CommandListener {
 		{
 			do
 			{	
-				str3  = d1.readUTF();
+				entry  = dataFile.readUTF();
 			}
-			while((matchIndex = str3.indexOf(str1)) == -1);
+			while((matchIndex = entry.indexOf(query)) == -1);
 			// What setting is used
 			boolean highlightMode = getChoiceGroup().isSelected(0);
 			boolean simpleMode = getChoiceGroup().isSelected(1);
@@ -1151,10 +1151,10 @@ public class p extends MIDlet implements CommandListener {
 		{
 			do
 			{
-				str2 = d1.readUTF();
+				nextEntry = dataFile.readUTF();
 			}
-			while((matchIndex = str2.indexOf(str1)) == -1);
-			str3 = str2;
+			while((matchIndex = nextEntry.indexOf(query)) == -1);
+			entry = nextEntry;
 			// What setting is used
 			boolean highlightMode = getChoiceGroup().isSelected(0);
 			boolean simpleMode = getChoiceGroup().isSelected(1);
@@ -1185,13 +1185,13 @@ public class p extends MIDlet implements CommandListener {
 			}
 		}
 		// If query is empty, no query will run
-		if(str1.length() <= 0) return;
-		char ch = str1.charAt(0);
+		if(query.length() <= 0) return;
+		char ch = query.charAt(0);
 		// If query is same as last query, the next match will be shown
 		// otherwise the query is executed
-		if(str1.equals(this.str4) == false)
+		if(query.equals(this.lastQuery) == false)
 		{
-			str4 = str1;
+			lastQuery = query;
 			// Opens the data file of the selected category.
 			a f;
 			p temp= this;

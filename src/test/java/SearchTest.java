@@ -89,8 +89,8 @@ public class SearchTest {
 			case 4: opener.e(); break;
 			default: opener.f();
 			}
-			firstRecords.add(midlet.d1.readUTF());
-			midlet.d1.readUTF();
+			firstRecords.add(midlet.dataFile.readUTF());
+			midlet.dataFile.readUTF();
 		}
 		assertEquals(6, firstRecords.size());
 	}
