@@ -1,6 +1,6 @@
 import java.io.DataInputStream;
 
-/** Opens the data file of the chosen category as p.dataFile, for op(). */
+/** Opens the data file of the chosen category as p.dataFile, for runQuery(). */
 public class a {
 
 	public p a;

@@ -13,7 +13,7 @@ public class d {
 		this.b = midlet.query;
 	}
 
-	/** Formats the record as s1() does for one letter: "##" becomes a newline,
+	/** Formats the record as appendHighlighted() does for one letter: "##" becomes a newline,
 	 * "``" a blank line, and every occurrence of the query is upper-cased.
 	 * Queries of every length are formatted alike: b() ... k() hand on to it. */
 	public StringBuffer a() {

@@ -1,4 +1,4 @@
-/** Holds the MIDlet for the simple-mode formatter s(). */
+/** Holds the MIDlet for the simple-mode formatter appendSimple(). */
 public class e {
 
 	public p a;

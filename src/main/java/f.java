@@ -1,4 +1,4 @@
-/** Holds the MIDlet for the highlight-mode formatter s1(). */
+/** Holds the MIDlet for the highlight-mode formatter appendHighlighted(). */
 public class f {
 
 	public p a;

@@ -289,7 +289,7 @@ public class p extends MIDlet implements CommandListener {
 			if (command == searchBackCommand) {
 				query = "userkey";
 				// runs a dummy query so that the last query is reset.
-				op();
+				runQuery();
 				getTextField().setString("");
 				if (searchForm.size() >= 2) {
 
@@ -308,7 +308,7 @@ public class p extends MIDlet implements CommandListener {
 			// If ok command is pressed, query is searched.
 			else if (command == searchOkCommand) {
 				query = searchField.getString().toLowerCase().trim();
-				op();
+				runQuery();
 			}
 		} else if (displayable == this.settingsForm) {
 			if (command == doneCommand) {
@@ -980,7 +980,7 @@ public class p extends MIDlet implements CommandListener {
 	public void destroyApp(boolean unconditional) {
 	}
 
-	public void s() {
+	public void appendSimple() {
 		//Form initialization
 		e h = new e(this);
 		p mm;
@@ -1017,7 +1017,7 @@ public class p extends MIDlet implements CommandListener {
 		f.append(strbuff.toString());
 	}
 	
-	public void s1()
+	public void appendHighlighted()
 	{
 		f i = new f(this);
 		d sw = new d(i.a);
@@ -1114,7 +1114,7 @@ public class p extends MIDlet implements CommandListener {
 	/** This method search for the word/phrase in the given file
 	 * and if found, appends the details of the word/phrase from
 	 * the given file. */
-	public boolean c()
+	public boolean search()
 	{
 		try
 		{
@@ -1128,11 +1128,11 @@ public class p extends MIDlet implements CommandListener {
 			boolean simpleMode = getChoiceGroup().isSelected(1);
 			if(highlightMode && !simpleMode)
 			{
-				this.s1();
+				this.appendHighlighted();
 			}
 			if(simpleMode && !highlightMode)
 			{
-				this.s();
+				this.appendSimple();
 			}
 		}catch(IOException _Ex)
 		{
@@ -1145,7 +1145,7 @@ public class p extends MIDlet implements CommandListener {
 
 	/** This method continues the search for the word/phrase in the
 	 * open file and if found, appends the details of the next match. */
-	public boolean cc()
+	public boolean searchNext()
 	{
 		try
 		{
@@ -1160,11 +1160,11 @@ public class p extends MIDlet implements CommandListener {
 			boolean simpleMode = getChoiceGroup().isSelected(1);
 			if(highlightMode && !simpleMode)
 			{
-				this.s1();
+				this.appendHighlighted();
 			}
 			if(simpleMode && !highlightMode)
 			{
-				this.s();
+				this.appendSimple();
 			}
 		}catch(IOException _Ex)
 		{
@@ -1175,7 +1175,7 @@ public class p extends MIDlet implements CommandListener {
 	}
 
 	/** Whether to search last query again or to execute a new query. */
-	public void op()
+	public void runQuery()
 	{
 		if(this.searchForm.size() >= 2)
 		{
@@ -1222,11 +1222,11 @@ public class p extends MIDlet implements CommandListener {
 				f.f();
 			}
 
-			c();
+			search();
 		}
 		else
 		{
-			cc();
+			searchNext();
 		}
 	}
 
