@@ -198,11 +198,10 @@ public class p extends MIDlet implements CommandListener {
 
 	/** Switch to the previous displayable screen. */
 	private void restorePrevious() {
-		Display dtemp = getDisplay();
-		Displayable dtemp2 = dtemp.getCurrent();
-		if (dtemp2 != null) {
-			Displayable nextDisplayable = (Displayable) (previousDisplayables
-					.get(dtemp2));
+		Displayable current = getDisplay().getCurrent();
+		if (current != null) {
+			Displayable nextDisplayable = (Displayable) previousDisplayables
+					.get(current);
 			if (nextDisplayable != null) {
 				switchDisplayable(null, nextDisplayable);
 			}
@@ -982,21 +981,18 @@ public class p extends MIDlet implements CommandListener {
 
 	public void appendSimple() {
 		//Form initialization
-		e h = new e(this);
-		p mm;
-		Form f;
-		mm = h.a;
-		f = mm.getForm();
+		e holder = new e(this);
+		Form f = holder.a.getForm();
 
 		//Text formating code
 		StringBuffer strbuff;
-		if(h.a.entry.length() == 0)
+		if(holder.a.entry.length() == 0)
 		{
 			strbuff = new StringBuffer("");
 		}
 		else
 		{
-			strbuff = new StringBuffer( h.a.entry );
+			strbuff = new StringBuffer( holder.a.entry );
 			// "##" becomes a newline, "``" becomes a blank line
 			{
 				for(int i = 0;i < strbuff.length(); ++i)					
@@ -1019,24 +1015,21 @@ public class p extends MIDlet implements CommandListener {
 	
 	public void appendHighlighted()
 	{
-		f i = new f(this);
-		d sw = new d(i.a);
-		String tempStr;
-		tempStr = i.a.query;
-		int length = tempStr.length();
+		f holder = new f(this);
+		d formatter = new d(holder.a);
+		int length = holder.a.query.length();
 		if(length == 1)
 		{
-			Form f;
-			f = i.a.getForm();
+			Form f = holder.a.getForm();
 			StringBuffer strbuff;
 			//Text formating code
-			if(sw.a_2.length() == 0)
+			if(formatter.a_2.length() == 0)
 			{
 				strbuff = new StringBuffer("");
 			}
 			else
 			{
-				strbuff = new StringBuffer( sw.a_2 );
+				strbuff = new StringBuffer( formatter.a_2 );
 				// "##" becomes a newline, "``" becomes a blank line and the
 				// searched letter is upper-cased
 				{
@@ -1052,11 +1045,11 @@ public class p extends MIDlet implements CommandListener {
 							strbuff.delete(j, j+2);
 							strbuff.insert(j, "\n\n");
 						}						
-						if(strbuff.charAt(j) == sw.b.charAt(0))
+						if(strbuff.charAt(j) == formatter.b.charAt(0))
 						{
 							strbuff.delete(j, j+1);
-							sw.c = sw.b.substring(0,1);
-							strbuff.insert(j, sw.c.toUpperCase());
+							formatter.c = formatter.b.substring(0,1);
+							strbuff.insert(j, formatter.c.toUpperCase());
 						}
 					}
 				}
@@ -1066,48 +1059,48 @@ public class p extends MIDlet implements CommandListener {
 		// this method appends the word according to their length
 		else if(length == 2)
 		{
-			i.a.getForm().append(sw.a().toString());
+			holder.a.getForm().append(formatter.a().toString());
 		}
 		// for a three lettered query the matching formatter of d is used
 		else if(length == 3)	
 		{
-			i.a.getForm().append(sw.b().toString());
+			holder.a.getForm().append(formatter.b().toString());
 		}
 		else if(length == 4)
 		{
-			i.a.getForm().append(sw.c().toString());
+			holder.a.getForm().append(formatter.c().toString());
 		}
 		else if(length == 5)
 		{
-			i.a.getForm().append(sw.d().toString());
+			holder.a.getForm().append(formatter.d().toString());
 		}
 		else if(length == 6)
 		{
-			i.a.getForm().append(sw.e().toString());
+			holder.a.getForm().append(formatter.e().toString());
 		}
 		else if(length == 7)
 		{
-			i.a.getForm().append(sw.f().toString());
+			holder.a.getForm().append(formatter.f().toString());
 		}
 		else if(length == 8)
 		{
-			i.a.getForm().append(sw.g().toString());
+			holder.a.getForm().append(formatter.g().toString());
 		}
 		else if(length == 9)
 		{
-			i.a.getForm().append(sw.h().toString());
+			holder.a.getForm().append(formatter.h().toString());
 		}
 		else if(length == 10)
 		{
-			i.a.getForm().append(sw.i().toString());
+			holder.a.getForm().append(formatter.i().toString());
 		}
 		else if(length == 11)
 		{
-			i.a.getForm().append(sw.j().toString());
+			holder.a.getForm().append(formatter.j().toString());
 		}
 		else if(length >= 12)
 		{
-			i.a.getForm().append(sw.k().toString());
+			holder.a.getForm().append(formatter.k().toString());
 		}
 	}
 	
@@ -1134,7 +1127,7 @@ public class p extends MIDlet implements CommandListener {
 			{
 				this.appendSimple();
 			}
-		}catch(IOException _Ex)
+		}catch(IOException ex)
 		{
 			getForm().append("NOT FOUND");
 			getTextField().setString("");
@@ -1166,7 +1159,7 @@ public class p extends MIDlet implements CommandListener {
 			{
 				this.appendSimple();
 			}
-		}catch(IOException _Ex)
+		}catch(IOException ex)
 		{
 			getForm().append("PRESS 'OK' TWO TIMES TO RESET");
 			getTextField().setString("+-!@");
@@ -1186,40 +1179,37 @@ public class p extends MIDlet implements CommandListener {
 		}
 		// If query is empty, no query will run
 		if(query.length() <= 0) return;
-		char ch = query.charAt(0);
 		// If query is same as last query, the next match will be shown
 		// otherwise the query is executed
 		if(query.equals(this.lastQuery) == false)
 		{
 			lastQuery = query;
 			// Opens the data file of the selected category.
-			a f;
-			p temp= this;
-			f = new a(temp);
+			a opener = new a(this);
 			// File that is to be opened is chosen 
 			if(this.booksMode)
 			{
-				f.a();
+				opener.a();
 			}
 			else if(this.historyMode)
 			{
-				f.d();
+				opener.d();
 			}
 			else if(this.geographyMode)
 			{
-				f.c();
+				opener.c();
 			}
 			else if(this.firstItemMode)
 			{
-				f.b();
+				opener.b();
 			}
 			else if(this.gkMode)
 			{
-				f.e();
+				opener.e();
 			}
 			else if(this.scienceMode)
 			{
-				f.f();
+				opener.f();
 			}
 
 			search();
