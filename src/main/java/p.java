@@ -142,7 +142,6 @@ public class p extends MIDlet implements CommandListener {
 
 		/* check if user had accepted the agreement earlier. */
 		{
-			i RS = this.registrationState;
 			RecordStore recordStore = null;
 			try {
 				RecordEnumeration recordEnumeration = null;
@@ -153,11 +152,9 @@ public class p extends MIDlet implements CommandListener {
 				if (recordEnumeration.hasNextElement()) {
 					byte[] record = recordStore.getRecord(recordEnumeration
 							.nextRecordId());
-					String check = new String(record);
-					RS.a = new String(record);
-					RS.a = check;
-					if (RS.a.equals("right")) {
-						RS.a_2 = true;
+					this.registrationState.a = new String(record);
+					if (this.registrationState.a.equals("right")) {
+						this.registrationState.a_2 = true;
 					}
 					recordStore.closeRecordStore();
 				}
