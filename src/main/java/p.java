@@ -268,7 +268,7 @@ public class p extends MIDlet implements CommandListener {
 	// method, by instantiation or otherwise.
 	public TextField getTextField() {
 		if (this.searchField == null) {
-			this.searchField = new TextField("SEARCH", "", 32, 0);
+			this.searchField = new TextField("SEARCH", "", 32, TextField.ANY);
 			this.searchField.setLayout(Item.LAYOUT_DEFAULT);
 		}
 		return this.searchField;
@@ -882,7 +882,7 @@ public class p extends MIDlet implements CommandListener {
 	// method, byinstantiation or otherwise.
 	public Command getOkCommand7() {
 		if (this.okCommand7 == null) {
-			this.okCommand7 = new Command("I AGREE",4, 0);
+			this.okCommand7 = new Command("I AGREE",Command.OK, 0);
 		}
 		return this.okCommand7;
 	}
