@@ -77,9 +77,9 @@ public class p extends MIDlet implements CommandListener {
 	public String lastQuery = "";
 
 	/** Handed to the username store on creation. */
-	public String str5 = "userdefault";
-	/** Username loaded from the store by d(). */
-	public String str6 = "";
+	public String userStoreName = "userdefault";
+	/** Username loaded from the store by loadUsername(). */
+	public String username = "";
 	public String str7;
 	public String str8;
 
@@ -138,7 +138,7 @@ public class p extends MIDlet implements CommandListener {
 		this.registrationState = new i(this);
 		this.purchaseState = new c(this);
 		this.passwordGenerator = new b(this);
-		this.userStore = new g(this, this.str5);
+		this.userStore = new g(this, this.userStoreName);
 
 		/* check if user had accepted the agreement earlier. */
 		{
@@ -274,9 +274,9 @@ public class p extends MIDlet implements CommandListener {
 		return this.searchField;
 	}
 
-	/** Loads the stored username into str6. */
-	public void d() {
-		this.str6 = this.userStore.a(this.str9);
+	/** Loads the stored username. */
+	public void loadUsername() {
+		this.username = this.userStore.a(this.str9);
 	}
 
 	public void commandAction(Command command, Displayable displayable) {
@@ -1235,7 +1235,7 @@ public class p extends MIDlet implements CommandListener {
 		return sb.toString();
 	}
 	
-	public String p() 
+	public String soft() 
 	{
 		// Reading File Initalization
 		InputStream fin = this.getClass().getResourceAsStream("soft.txt");

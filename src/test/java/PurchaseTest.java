@@ -78,10 +78,10 @@ public class PurchaseTest {
 	}
 
 	@Test
-	public void dLoadsTheStoredUsername() throws Exception {
+	public void loadUsernameReadsTheStoredUsername() throws Exception {
 		String username = Phone.agreed().getTextField1().getString();
 		p midlet = Phone.restart();
-		midlet.d();
-		assertEquals(username, midlet.str6);
+		midlet.loadUsername();
+		assertEquals(username, midlet.username);
 	}
 }
