@@ -547,7 +547,7 @@ public class p extends MIDlet implements CommandListener {
 		if (this.settingsForm == null) {
 			this.settingsForm = new Form("support@quizapp.example",
 					new Item[] { getChoiceGroup(), });
-			this.settingsForm.addCommand(getBackCommand1());
+			this.settingsForm.addCommand(getDoneCommand());
 			this.settingsForm.setCommandListener(this);
 		}
 		return this.settingsForm;
@@ -569,7 +569,7 @@ public class p extends MIDlet implements CommandListener {
 
 	// Getter for thedoneCommand variable. Should only be modified within
 	// thismethod, by instantiation or otherwise.
-	public Command getBackCommand1() {
+	public Command getDoneCommand() {
 		if (this.doneCommand == null) {
 			this.doneCommand = new Command("DONE", Command.OK, 0);
 		}
